@@ -3,17 +3,20 @@ package com.lanrilor.autoinventory;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class AutoInventory extends JavaPlugin implements Listener{
 
 	public Plugin plugin;
-	public Logger logger;
+	public Logger logger = Logger.getLogger("Minecraft");
 	/**
 	 * Read statically by EventListener and holds player display names. While it is null, no
 	 * player's breaks are redirected.
@@ -23,25 +26,38 @@ public class AutoInventory extends JavaPlugin implements Listener{
 	
 	public AutoInventory() {
 		super();
-		if(true) {
-			throw new Error("Unresolved compilation problem: \n\tThe import net cannot be resolved\n");
-		}
 	}
 	
 	@Override
 	public void onEnable()
 	{
-		throw new Error("Unresolved compilation problem: \n");
+		AIEnabled = new ArrayList<String>();
+		new EventListener(this);
+		PluginDescriptionFile pdfFile = this.getDescription();
+		this.logger.info("[" + pdfFile.getVersion() + "] " + pdfFile.getName() + " has been enabled.");
 	}
 	
 	@Override
 	public void onDisable()
 	{
-		throw new Error("Unresolved compilation problem: \n");
+		PluginDescriptionFile pdfFile = this.getDescription();
+		this.logger.info("[" + pdfFile.getVersion() + "] " + pdfFile.getName() + " has been disabled.");
 	}
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-		throw new Error("Unresolved compilation problem: \n");
+		if (cmd.getName().equalsIgnoreCase("autoinventory") && sender instanceof Player) {
+			Player p = (Player) sender;
+			if (AIEnabled.contains(p.getDisplayName())) {
+				AIEnabled.remove(p.getDisplayName());
+				p.sendMessage(ChatColor.GREEN + "[AutoInventory] Disabled");
+			} else {
+				AIEnabled.add(p.getDisplayName());
+				p.sendMessage(ChatColor.GREEN + "[AutoInventory] Enabled");
+			}
+			return true;
+		}
+		// Other commands and non-player senders get false, so the server shows the usage.
+		return false;
 		}
 	}

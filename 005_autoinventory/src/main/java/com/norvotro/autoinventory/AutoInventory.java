@@ -25,6 +25,8 @@ public class AutoInventory extends JavaPlugin
 	
 	public FileConfiguration config;
 	
+	private static AutoInventory instance;
+	
 	@Override
 	public void onEnable()
 	{
@@ -33,6 +35,9 @@ public class AutoInventory extends JavaPlugin
 		logger.info("[" + pdfFile.getVersion() + "] " + pdfFile.getName() + " has been enabled.");
 		
 		new EventListener(this);
+		instance = this;
+		config = getConfig();
+		getCommand("aiadmin").setExecutor(new AdminCommand());
 
 	}
 	
@@ -74,10 +79,10 @@ public class AutoInventory extends JavaPlugin
 	
  public String getMessage(String key)
  {
-	 return null;
+	 return config.getString(key);
  }
  
  public static AutoInventory getInstance() {
-	 return null;
+	 return instance;
 	}
 }

@@ -1,0 +1,38 @@
+package com.lanrilor.autoinventory;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+
+import org.junit.Test;
+
+import stubs.ConsoleHost;
+
+public class AutoInventoryTest
+{
+	/** Starts this part in the console host, as its README start command does, and plays the lines. */
+	private static String play(String lines) throws Exception
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new ConsoleHost(new PrintStream(out, true, "UTF-8")).start(new File("target/classes"), new StringReader(lines));
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void bothCommandsToggleForAPlayerAndGiveTheConsoleTheUsage() throws Exception
+	{
+		assertTrue(play("Ann /autoinventory\nAnn /ai\n/ai\n").contains(
+				"[to Ann] §4[AutoInventory] Enabled\n[to Ann] §4[AutoInventory] Disabled\n[to console] /ai\n"));
+	}
+
+	@Test
+	public void onlyAnEnabledPlayerGetsTheDrops() throws Exception
+	{
+		assertTrue(play("Bob /ai\nBob break stone\nBob inventory\nCid break dirt\n").contains(
+				"Bob broke stone: cancelled true, block now AIR, fell into the world: []\nBob holds [STONE]\n"
+				+ "Cid broke dirt: cancelled false, block now AIR, fell into the world: [DIRT]\n"));
+	}
+}

@@ -1,0 +1,1 @@
+../../../../../../../002_autoinventory/src/main/java/com/lanrilor/autoinventory/EventListener.java
