@@ -117,7 +117,7 @@ public class ConsoleHost
 
 	private void command(CommandSender sender, String[] words, int at)
 	{
-		String label = words[at].substring(words[at].startsWith("/") ? 1 : 0);
+		String label = words[at].substring(1);
 		Command command = plugin.getCommand(label);
 		if (command == null)
 			sender.sendMessage("Unknown command: " + words[at]);
