@@ -13,10 +13,6 @@ public class PluginManager
 {
 	private record Handler(Listener listener, Method method)
 	{
-		EventHandler annotation()
-		{
-			return method.getAnnotation(EventHandler.class);
-		}
 	}
 
 	private final List<Handler> handlers = new ArrayList<Handler>();
@@ -27,7 +23,7 @@ public class PluginManager
 		for (Method method : listener.getClass().getMethods())
 			if (method.isAnnotationPresent(EventHandler.class))
 				handlers.add(new Handler(listener, method));
-		handlers.sort(Comparator.comparing(handler -> handler.annotation().priority()));
+		handlers.sort(Comparator.comparing(handler -> handler.method().getAnnotation(EventHandler.class).priority()));
 	}
 
 	public void callEvent(Object event) throws ReflectiveOperationException
