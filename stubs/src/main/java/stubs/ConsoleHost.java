@@ -10,16 +10,17 @@ import java.io.PrintStream;
 import java.io.Reader;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -33,6 +34,7 @@ public class ConsoleHost
 {
 	private final Server server = new Server();
 	private final Map<String, Player> players = new HashMap<String, Player>();
+	private final Set<Material> protectedTypes = EnumSet.noneOf(Material.class);
 	private final PrintStream out;
 	private final CommandSender console;
 	private JavaPlugin plugin;
@@ -80,9 +82,14 @@ public class ConsoleHost
 		return plugin;
 	}
 
-	/** NAME /COMMAND [ARGS], /COMMAND [ARGS], NAME break MATERIAL, NAME gamemode MODE or NAME inventory. */
+	/** NAME /COMMAND [ARGS], /COMMAND [ARGS], protect MATERIAL, NAME break MATERIAL, NAME hold MATERIAL, NAME gamemode MODE or NAME inventory. */
 	private void play(String[] words) throws Exception
 	{
+		if (words[0].equals("protect"))
+		{
+			protectedTypes.add(Material.valueOf(words[1].toUpperCase()));
+			return;
+		}
 		if (words[0].startsWith("/"))
 		{
 			command(console, words, 0);
@@ -93,16 +100,22 @@ public class ConsoleHost
 		switch (words[1])
 		{
 			case "break":
-				Block block = new Block(Material.valueOf(words[2].toUpperCase()));
+				World world = new World();
+				Block block = new Block(Material.valueOf(words[2].toUpperCase()), world);
 				BlockBreakEvent event = new BlockBreakEvent(block, player);
+				// A protected block's break reaches the part already cancelled, as a protecting plug-in's would.
+				event.setCancelled(protectedTypes.contains(block.getType()));
 				server.getPluginManager().callEvent(event);
-				List<ItemStack> fell = new ArrayList<ItemStack>();
 				if (!event.isCancelled())
 				{
-					fell.addAll(block.getDrops());
+					for (ItemStack drop : block.getDrops(player.getItemInHand()))
+						world.dropItemNaturally(block.getLocation(), drop);
 					block.setType(Material.AIR);
 				}
-				out.println(words[0] + " broke " + words[2] + ": cancelled " + event.isCancelled() + ", block now " + block.getType() + ", fell into the world: " + fell);
+				out.println(words[0] + " broke " + words[2] + ": cancelled " + event.isCancelled() + ", block now " + block.getType() + ", fell into the world: " + world);
+				break;
+			case "hold":
+				player.setItemInHand(new ItemStack(Material.valueOf(words[2].toUpperCase())));
 				break;
 			case "gamemode":
 				player.setGameMode(GameMode.valueOf(words[2].toUpperCase()));

@@ -3,5 +3,5 @@ package org.bukkit;
 
 public enum Material
 {
-	AIR, STONE, DIRT
+	AIR, STONE, DIRT, OBSIDIAN, DIAMOND_PICKAXE
 }

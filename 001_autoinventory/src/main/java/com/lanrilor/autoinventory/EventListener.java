@@ -23,7 +23,7 @@ public class EventListener implements Listener{
 		Bukkit.getServer().getPluginManager().registerEvents(this, this.plugin);
 	}
 	
-	@EventHandler (priority = EventPriority.NORMAL)
+	@EventHandler (priority = EventPriority.NORMAL, ignoreCancelled = true)
 	public void onBlockBreakEvent(BlockBreakEvent event)
 	{
 		Player p = event.getPlayer();
@@ -37,9 +37,10 @@ public class EventListener implements Listener{
 			Block block = event.getBlock();
 			PlayerInventory pi = p.getInventory();
 			
-			for (Object element : block.getDrops().toArray()) {
+			for (Object element : block.getDrops(p.getItemInHand()).toArray()) {
 				ItemStack item = (ItemStack)element;
-				pi.addItem(item);
+				for (ItemStack left : pi.addItem(item).values())
+					block.getWorld().dropItemNaturally(block.getLocation(), left);
 			}
 			
 			// Cancelling keeps the block in place and stops its world drops, so the block is
@@ -49,7 +50,6 @@ public class EventListener implements Listener{
 		}
 		else
 		{
-			// This clears cancellations set by LOWEST and LOW priority handlers.
 			event.setCancelled(false);
 		}
 	}

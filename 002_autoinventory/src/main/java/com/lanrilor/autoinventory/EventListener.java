@@ -35,7 +35,7 @@ public class EventListener implements Listener
 	 * players, send drops to inventory rather than drop in the world.
 	 * 
 	 */
-	@EventHandler(priority = EventPriority.NORMAL)
+	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = true)
 	public void onBlockBreakEvent(BlockBreakEvent event)
 	{
 		Player p = event.getPlayer();
@@ -50,9 +50,10 @@ public class EventListener implements Listener
 				PlayerInventory pi = p.getInventory();
 				
 				//Get all the item drops for this block and add to the players inventory.
-				for(Object drop : block.getDrops().toArray())
+				for(Object drop : block.getDrops(p.getItemInHand()).toArray())
 				{  
-					pi.addItem((ItemStack) drop);
+					for(ItemStack left : pi.addItem((ItemStack) drop).values())
+						block.getWorld().dropItemNaturally(block.getLocation(), left);
 				}
 				
 				// The cancelled event leaves the block in place, so it is cleared here. Drops are

@@ -1,6 +1,7 @@
 package com.lanrilor.autoinventory;
 
 import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
@@ -20,19 +21,20 @@ public class EventListener implements Listener{
 		Bukkit.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 
-	@EventHandler(priority = EventPriority.NORMAL)
+	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = true)
 	public void onBlockBreakEvent(BlockBreakEvent event){
 		Player p = event.getPlayer();
                 if(AutoInventory.AIEnabled == null) return;
-		if( AutoInventory.AIEnabled.contains(p.getDisplayName())){
+		if( AutoInventory.AIEnabled.contains(p.getDisplayName()) && !p.getGameMode().equals(GameMode.CREATIVE)){
                     // Put the drops straight into the player's inventory instead of the world
                     Block block = event.getBlock();
                     PlayerInventory pi = p.getInventory();
                     // The drops are read before the block becomes air, which would yield none.
-                    for (Object o : block.getDrops().toArray()) {
+                    for (Object o : block.getDrops(p.getItemInHand()).toArray()) {
                         ItemStack item = (ItemStack) o;
-                        // Stacks that don't fit are returned by addItem and ignored here.
-                        pi.addItem(new ItemStack[] { item });
+                        // Stacks that don't fit are returned by addItem and fall where the block was.
+                        for (ItemStack left : pi.addItem(new ItemStack[] { item }).values())
+                            block.getWorld().dropItemNaturally(block.getLocation(), left);
                     }
                     block.setType(Material.AIR);
                     // Cancelling stops the normal break, so the server drops nothing itself. The

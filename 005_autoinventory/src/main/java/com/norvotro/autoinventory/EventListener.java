@@ -23,7 +23,7 @@ public class EventListener implements Listener
 		Bukkit.getServer().getPluginManager().registerEvents(this, this.plugin);
 	}
 	
-	@EventHandler (priority = EventPriority.NORMAL)
+	@EventHandler (priority = EventPriority.NORMAL, ignoreCancelled = true)
 	public void onBlockBreakEvent(BlockBreakEvent event)
 	{
 
@@ -39,13 +39,14 @@ public class EventListener implements Listener
 				PlayerInventory inventory = p.getInventory();
 				
 				// Put the block's drops straight into the inventory instead of the world
-				Object[] drops = block.getDrops().toArray();
+				Object[] drops = block.getDrops(p.getItemInHand()).toArray();
 				
 				for(Object drop : drops)
 				{
-					// addItem returns whatever didn't fit, and that remainder is dropped nowhere,
-					// so a full inventory loses it.
-					inventory.addItem((ItemStack) drop);
+					// addItem returns whatever didn't fit, and that remainder falls where the
+					// block was.
+					for(ItemStack left : inventory.addItem((ItemStack) drop).values())
+						block.getWorld().dropItemNaturally(block.getLocation(), left);
 				}
 				
 				// Cancelling keeps the block and stops the normal drops, so the block is cleared

@@ -59,4 +59,14 @@ public class AutoInventoryTest
 		assertEquals("[AutoInventory] Disabled", AutoInventory.getInstance().getMessage("disabled"));
 		assertNull(AutoInventory.getInstance().getMessage("unknown"));
 	}
+
+	@Test
+	public void protectedStoneStaysTheToolCountsAndWhatDoesNotFitFallsIntoTheWorld() throws Exception
+	{
+		String out = play("protect stone\nDan /autoinventory\nDan break stone\nEve break stone\nDan hold diamond_pickaxe\nDan break obsidian\n"
+				+ "Dan break dirt\n".repeat(36) + "Dan inventory\n");
+		assertTrue(out.contains("Dan broke stone: cancelled true, block now STONE, fell into the world: []\n"
+				+ "Eve broke stone: cancelled true, block now STONE, fell into the world: []\n"));
+		assertTrue(out.contains("Dan broke dirt: cancelled true, block now AIR, fell into the world: [DIRT]\nDan holds [OBSIDIAN, DIRT"));
+	}
 }

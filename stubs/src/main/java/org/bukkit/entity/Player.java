@@ -4,7 +4,9 @@ package org.bukkit.entity;
 import java.io.PrintStream;
 
 import org.bukkit.GameMode;
+import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements CommandSender
@@ -13,6 +15,7 @@ public class Player implements CommandSender
 	private final PrintStream console;
 	private final PlayerInventory inventory = new PlayerInventory();
 	private GameMode gameMode = GameMode.SURVIVAL;
+	private ItemStack itemInHand = new ItemStack(Material.AIR);
 
 	public Player(String name, PrintStream console)
 	{
@@ -38,6 +41,16 @@ public class Player implements CommandSender
 	public PlayerInventory getInventory()
 	{
 		return inventory;
+	}
+
+	public ItemStack getItemInHand()
+	{
+		return itemInHand;
+	}
+
+	public void setItemInHand(ItemStack item)
+	{
+		itemInHand = item;
 	}
 
 	@Override

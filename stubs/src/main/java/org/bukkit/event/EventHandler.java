@@ -11,4 +11,6 @@ import java.lang.annotation.Target;
 public @interface EventHandler
 {
 	EventPriority priority() default EventPriority.NORMAL;
+
+	boolean ignoreCancelled() default false;
 }

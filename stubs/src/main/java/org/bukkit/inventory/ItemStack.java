@@ -12,6 +12,11 @@ public class ItemStack
 		this.type = type;
 	}
 
+	public Material getType()
+	{
+		return type;
+	}
+
 	@Override
 	public String toString()
 	{

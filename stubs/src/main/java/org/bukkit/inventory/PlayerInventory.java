@@ -2,17 +2,23 @@
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
-/** Holds every stack it is given; nothing is left over. */
+/** Holds 36 stacks of one item each; addItem returns the stacks left over, by their index. */
 public class PlayerInventory
 {
 	private final List<ItemStack> items = new ArrayList<ItemStack>();
 
-	public void addItem(ItemStack... stacks)
+	public HashMap<Integer, ItemStack> addItem(ItemStack... stacks)
 	{
-		items.addAll(Arrays.asList(stacks));
+		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
+		for (int i = 0; i < stacks.length; i++)
+			if (items.size() < 36)
+				items.add(stacks[i]);
+			else
+				left.put(i, stacks[i]);
+		return left;
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
@@ -26,10 +27,12 @@ public class PluginManager
 		handlers.sort(Comparator.comparing(handler -> handler.method().getAnnotation(EventHandler.class).priority()));
 	}
 
+	/** A handler that ignores cancelled events is skipped once the event is cancelled. */
 	public void callEvent(Object event) throws ReflectiveOperationException
 	{
 		for (Handler handler : handlers)
-			if (handler.method().getParameterTypes()[0].isInstance(event))
+			if (handler.method().getParameterTypes()[0].isInstance(event) && !(event instanceof Cancellable cancellable
+					&& cancellable.isCancelled() && handler.method().getAnnotation(EventHandler.class).ignoreCancelled()))
 				handler.method().invoke(handler.listener(), event);
 	}
 }

@@ -3,8 +3,9 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 
-public class BlockBreakEvent
+public class BlockBreakEvent implements Cancellable
 {
 	private final Block block;
 	private final Player player;
