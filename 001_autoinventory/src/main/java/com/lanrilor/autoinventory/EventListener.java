@@ -37,8 +37,7 @@ public class EventListener implements Listener{
 			Block block = event.getBlock();
 			PlayerInventory pi = p.getInventory();
 			
-			for (Object element : block.getDrops(p.getItemInHand()).toArray()) {
-				ItemStack item = (ItemStack)element;
+			for (ItemStack item : block.getDrops(p.getItemInHand())) {
 				for (ItemStack left : pi.addItem(item).values())
 					block.getWorld().dropItemNaturally(block.getLocation(), left);
 			}

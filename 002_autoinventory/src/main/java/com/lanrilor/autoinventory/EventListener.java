@@ -50,9 +50,9 @@ public class EventListener implements Listener
 				PlayerInventory pi = p.getInventory();
 				
 				//Get all the item drops for this block and add to the players inventory.
-				for(Object drop : block.getDrops(p.getItemInHand()).toArray())
+				for(ItemStack drop : block.getDrops(p.getItemInHand()))
 				{  
-					for(ItemStack left : pi.addItem((ItemStack) drop).values())
+					for(ItemStack left : pi.addItem(drop).values())
 						block.getWorld().dropItemNaturally(block.getLocation(), left);
 				}
 				

@@ -30,10 +30,9 @@ public class EventListener implements Listener{
                     Block block = event.getBlock();
                     PlayerInventory pi = p.getInventory();
                     // The drops are read before the block becomes air, which would yield none.
-                    for (Object o : block.getDrops(p.getItemInHand()).toArray()) {
-                        ItemStack item = (ItemStack) o;
+                    for (ItemStack item : block.getDrops(p.getItemInHand())) {
                         // Stacks that don't fit are returned by addItem and fall where the block was.
-                        for (ItemStack left : pi.addItem(new ItemStack[] { item }).values())
+                        for (ItemStack left : pi.addItem(item).values())
                             block.getWorld().dropItemNaturally(block.getLocation(), left);
                     }
                     block.setType(Material.AIR);

@@ -39,13 +39,11 @@ public class EventListener implements Listener
 				PlayerInventory inventory = p.getInventory();
 				
 				// Put the block's drops straight into the inventory instead of the world
-				Object[] drops = block.getDrops(p.getItemInHand()).toArray();
-				
-				for(Object drop : drops)
+				for(ItemStack drop : block.getDrops(p.getItemInHand()))
 				{
 					// addItem returns whatever didn't fit, and that remainder falls where the
 					// block was.
-					for(ItemStack left : inventory.addItem((ItemStack) drop).values())
+					for(ItemStack left : inventory.addItem(drop).values())
 						block.getWorld().dropItemNaturally(block.getLocation(), left);
 				}
 				
