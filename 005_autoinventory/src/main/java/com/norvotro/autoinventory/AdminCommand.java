@@ -15,8 +15,6 @@ public class AdminCommand implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
 	{
-		AutoInventory.getInstance();
-		
 		// The info argument changes nothing, because the lines below print the same block.
 		if(args.length > 0 && args[0].equalsIgnoreCase("info"))
 		{

@@ -60,14 +60,14 @@ public class AutoInventory extends JavaPlugin
 			
 			// The list is keyed by display name, so a player whose display name changes counts as
 			// off.
-			if(AutoInventory.AIEnabled.contains(p.getDisplayName()))
+			if(AIEnabled.contains(p.getDisplayName()))
 			{
-				AutoInventory.AIEnabled.remove(p.getDisplayName());
+				AIEnabled.remove(p.getDisplayName());
 				p.sendMessage(ChatColor.RED + "[AutoInventory] Disabled");
 			}
 			else
 			{
-				AutoInventory.AIEnabled.add(p.getDisplayName());
+				AIEnabled.add(p.getDisplayName());
 				p.sendMessage(ChatColor.GREEN + "[AutoInventory] Enabled");
 			}
 
